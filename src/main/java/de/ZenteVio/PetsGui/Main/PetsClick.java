@@ -214,7 +214,7 @@ public class PetsClick implements Listener{
             if(e.getCurrentItem().getItemMeta().getDisplayName() == "§aTintenfisch") {
 
                 p.closeInventory();
-                p.performCommand("pet cow squid");
+                p.performCommand("pet squid");
 
             }
             if (e.getCurrentItem().getItemMeta().getDisplayName() == "§4Tintenfisch") {

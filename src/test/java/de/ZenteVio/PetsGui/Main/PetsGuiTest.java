@@ -91,6 +91,12 @@ class PetsGuiTest {
         click(player, 0);
         assertNull(player.getOpenInventory());
         assertEquals(Collections.singletonList("pet chicken"), player.getPerformedCommands());
+
+        // The Tintenfisch branch compares names with == where the Huhn branch uses equalsIgnoreCase
+        Player squid = openMenu("echopet.pet.type.squid");
+        click(squid, 19);
+        assertNull(squid.getOpenInventory());
+        assertEquals(Collections.singletonList("pet squid"), squid.getPerformedCommands());
     }
 
     @Test
