@@ -46,11 +46,13 @@ public class Server {
         for (String line; (line = input.readLine()) != null; ) {
             if (line.startsWith("/")) {
                 player.performCommand(line.substring(1));
-            } else if (line.startsWith("click ") && player.getOpenInventory() != null) {
+            } else if (!line.startsWith("click ")) {
+                System.out.println("ignored: " + line);
+            } else if (player.getOpenInventory() == null) {
+                System.out.println("ignored: " + line + " (no inventory open)");
+            } else {
                 int slot = Integer.parseInt(line.substring("click ".length()).trim());
                 Bukkit.getPluginManager().callEvent(new InventoryClickEvent(player, player.getOpenInventory(), slot));
-            } else {
-                System.out.println("ignored: " + line + (line.startsWith("click ") ? " (no inventory open)" : ""));
             }
         }
         plugin.onDisable();
