@@ -24,7 +24,8 @@ import org.yaml.snakeyaml.Yaml;
 /**
  * Loads the plugin jar named by the first argument as a server does and enables it. One player
  * holds the permissions named by the other arguments. Each line of standard input is an action of
- * that player: "/command args" performs a command, "click N" clicks slot N of the open inventory.
+ * that player: "/command args" performs a command, "click N" clicks slot N of the open inventory,
+ * and takes its item out where the plugin does not cancel the click.
  * What the player sees is printed. At the end of the input the plugin is disabled.
  */
 public class Server {
@@ -52,7 +53,12 @@ public class Server {
                 System.out.println("ignored: " + line + " (no inventory open)");
             } else {
                 int slot = Integer.parseInt(line.substring("click ".length()).trim());
-                Bukkit.getPluginManager().callEvent(new InventoryClickEvent(player, player.getOpenInventory(), slot));
+                InventoryClickEvent click = new InventoryClickEvent(player, player.getOpenInventory(), slot);
+                Bukkit.getPluginManager().callEvent(click);
+                if (!click.isCancelled() && click.getCurrentItem() != null) {
+                    System.out.println("player took from slot " + slot + ": " + click.getCurrentItem().getType());
+                    click.getInventory().setItem(slot, null);
+                }
             }
         }
         plugin.onDisable();

@@ -45,9 +45,9 @@ public class Main extends JavaPlugin implements Listener{
 
         ItemMeta chickenMeta;
 
-        // Only the "pets" command is handled here; any other command routed to this plugin skips
-        // the block.
-        if (cmd.getName().equalsIgnoreCase("pets")) {
+        // Only the "pets" command from a player is handled here; any other command routed to this
+        // plugin, and the console's, skip the block.
+        if (cmd.getName().equalsIgnoreCase("pets") && sender instanceof Player) {
 
             Player player = (Player) sender;
 
@@ -320,6 +320,7 @@ public class Main extends JavaPlugin implements Listener{
             // From this point the menu is open under the title PetsClick listens for, so clicks on
             // the icons trigger pet commands.
             player.openInventory(inv);
+            return true;
         }
         return false;
     }

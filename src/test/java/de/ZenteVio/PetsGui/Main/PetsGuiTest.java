@@ -49,8 +49,10 @@ class PetsGuiTest {
         return player;
     }
 
-    private static void click(Player player, int slot) {
-        Bukkit.getPluginManager().callEvent(new InventoryClickEvent(player, player.getOpenInventory(), slot));
+    private static InventoryClickEvent click(Player player, int slot) {
+        InventoryClickEvent click = new InventoryClickEvent(player, player.getOpenInventory(), slot);
+        Bukkit.getPluginManager().callEvent(click);
+        return click;
     }
 
     @Test
@@ -92,9 +94,9 @@ class PetsGuiTest {
         assertNull(player.getOpenInventory());
         assertEquals(Collections.singletonList("pet chicken"), player.getPerformedCommands());
 
-        // The Tintenfisch branch compares names with == where the Huhn branch uses equalsIgnoreCase
+        // The menu's names come back from the item as new Strings, as on a server
         Player squid = openMenu("echopet.pet.type.squid");
-        click(squid, 19);
+        assertTrue(click(squid, 19).isCancelled());
         assertNull(squid.getOpenInventory());
         assertEquals(Collections.singletonList("pet squid"), squid.getPerformedCommands());
     }
@@ -103,7 +105,7 @@ class PetsGuiTest {
     void redEggSendsMessageAndRunsNothing() {
         Player player = openMenu();
         Inventory menu = player.getOpenInventory();
-        click(player, 0);
+        assertTrue(click(player, 0).isCancelled());
         assertEquals(Collections.singletonList("&4Du besitzt dieses Tier noch nicht."), player.getMessages());
         assertTrue(player.getPerformedCommands().isEmpty());
         assertSame(menu, player.getOpenInventory());

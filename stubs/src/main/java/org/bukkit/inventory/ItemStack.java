@@ -26,11 +26,12 @@ public class ItemStack {
         return meta != null;
     }
 
-    // A copy: changes to it reach the stack only through setItemMeta
+    // A copy: changes to it reach the stack only through setItemMeta. Its name is a new String, as a
+    // server reads it back from the item's data.
     public ItemMeta getItemMeta() {
         ItemMeta copy = new ItemMeta();
-        if (meta != null) {
-            copy.setDisplayName(meta.getDisplayName());
+        if (meta != null && meta.getDisplayName() != null) {
+            copy.setDisplayName(new String(meta.getDisplayName()));
         }
         return copy;
     }

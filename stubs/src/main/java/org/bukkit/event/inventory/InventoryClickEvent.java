@@ -12,6 +12,7 @@ public class InventoryClickEvent extends Event {
     private final Player whoClicked;
     private final Inventory inventory;
     private final int slot;
+    private boolean cancelled;
 
     public InventoryClickEvent(Player whoClicked, Inventory inventory, int slot) {
         this.whoClicked = whoClicked;
@@ -30,5 +31,14 @@ public class InventoryClickEvent extends Event {
     // The item in the clicked slot, null where the slot is empty
     public ItemStack getCurrentItem() {
         return inventory.getItem(slot);
+    }
+
+    // A click that is not cancelled takes the item out of its slot
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    public void setCancelled(boolean cancelled) {
+        this.cancelled = cancelled;
     }
 }
