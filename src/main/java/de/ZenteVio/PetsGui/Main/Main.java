@@ -43,8 +43,6 @@ public class Main extends JavaPlugin implements Listener{
      */
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 
-        ItemMeta chickenMeta;
-
         // Only the "pets" command from a player is handled here; any other command routed to this
         // plugin, and the console's, skip the block.
         if (cmd.getName().equalsIgnoreCase("pets") && sender instanceof Player) {
@@ -61,7 +59,7 @@ public class Main extends JavaPlugin implements Listener{
             // PetsClick matches the full display name, colour prefix included, so a renamed or
             // recoloured icon needs the same change there.
             ItemStack chicken = (new SpawnEgg(EntityType.CHICKEN)).toItemStack(1);
-            chickenMeta = chicken.getItemMeta();
+            ItemMeta chickenMeta = chicken.getItemMeta();
             if (player.hasPermission("echopet.pet.type.chicken")) {
                 chickenMeta.setDisplayName("§aHuhn");
             } else {
