@@ -70,220 +70,220 @@ public class Main extends JavaPlugin implements Listener{
             chicken.setItemMeta(chickenMeta);
 
             ItemStack pig = (new SpawnEgg(EntityType.PIG)).toItemStack(1);
-            ItemMeta m2 = pig.getItemMeta();
+            ItemMeta pigMeta = pig.getItemMeta();
             if (player.hasPermission("echopet.pet.type.pig")) {
-                m2.setDisplayName("§aSchwein");
+                pigMeta.setDisplayName("§aSchwein");
             } else {
-                m2.setDisplayName("§4Schwein");
+                pigMeta.setDisplayName("§4Schwein");
             }
-            pig.setItemMeta(m2);
+            pig.setItemMeta(pigMeta);
 
             ItemStack cow = (new SpawnEgg(EntityType.COW)).toItemStack(1);
-            ItemMeta m3 = cow.getItemMeta();
+            ItemMeta cowMeta = cow.getItemMeta();
             if (player.hasPermission("echopet.pet.type.cow")) {
-                m3.setDisplayName("§aKuh");
+                cowMeta.setDisplayName("§aKuh");
             } else {
-                m3.setDisplayName("§4Kuh");
+                cowMeta.setDisplayName("§4Kuh");
             }
-            cow.setItemMeta(m3);
+            cow.setItemMeta(cowMeta);
 
             ItemStack bat = (new SpawnEgg(EntityType.BAT)).toItemStack(1);
-            ItemMeta m4 = bat.getItemMeta();
+            ItemMeta batMeta = bat.getItemMeta();
             if (player.hasPermission("echopet.pet.type.bat")) {
-                m4.setDisplayName("§aFledermaus");
+                batMeta.setDisplayName("§aFledermaus");
             } else {
-                m4.setDisplayName("§4Fledermaus");
+                batMeta.setDisplayName("§4Fledermaus");
             }
-            bat.setItemMeta(m4);
+            bat.setItemMeta(batMeta);
 
             ItemStack blaze = (new SpawnEgg(EntityType.BLAZE)).toItemStack(1);
-            ItemMeta m5 = blaze.getItemMeta();
+            ItemMeta blazeMeta = blaze.getItemMeta();
             if (player.hasPermission("echopet.pet.type.BLAZE")) {
-                m5.setDisplayName("§aBlaze");
+                blazeMeta.setDisplayName("§aBlaze");
             } else {
-                m5.setDisplayName("§4Blaze");
+                blazeMeta.setDisplayName("§4Blaze");
             }
-            blaze.setItemMeta(m5);
+            blaze.setItemMeta(blazeMeta);
 
             ItemStack cavespider = (new SpawnEgg(EntityType.CAVE_SPIDER)).toItemStack(1);
-            ItemMeta m6 = cavespider.getItemMeta();
+            ItemMeta cavespiderMeta = cavespider.getItemMeta();
             if (player.hasPermission("echopet.pet.type.CAVESPIDER")) {
-                m6.setDisplayName("§aSpinne");
+                cavespiderMeta.setDisplayName("§aSpinne");
             } else {
-                m6.setDisplayName("§4Spinne");
+                cavespiderMeta.setDisplayName("§4Spinne");
             }
-            cavespider.setItemMeta(m6);
+            cavespider.setItemMeta(cavespiderMeta);
 
             ItemStack creeper = (new SpawnEgg(EntityType.CREEPER)).toItemStack(1);
-            ItemMeta m7 = creeper.getItemMeta();
+            ItemMeta creeperMeta = creeper.getItemMeta();
             if (player.hasPermission("echopet.pet.type.creeper")) {
-                m7.setDisplayName("§aCreeper");
+                creeperMeta.setDisplayName("§aCreeper");
             } else {
-                m7.setDisplayName("§4Creeper");
+                creeperMeta.setDisplayName("§4Creeper");
             }
-            creeper.setItemMeta(m7);
+            creeper.setItemMeta(creeperMeta);
 
             ItemStack enderdragon = (new SpawnEgg(EntityType.ENDER_DRAGON)).toItemStack(1);
-            ItemMeta m8 = enderdragon.getItemMeta();
+            ItemMeta enderdragonMeta = enderdragon.getItemMeta();
             if (player.hasPermission("echopet.pet.type.enderdragon")) {
-                m8.setDisplayName("§aEnderdrache");
+                enderdragonMeta.setDisplayName("§aEnderdrache");
             } else {
-                m8.setDisplayName("§4Enderdrache");
+                enderdragonMeta.setDisplayName("§4Enderdrache");
             }
-            enderdragon.setItemMeta(m8);
+            enderdragon.setItemMeta(enderdragonMeta);
 
             ItemStack enderman = (new SpawnEgg(EntityType.ENDERMAN)).toItemStack(1);
-            ItemMeta m9 = enderman.getItemMeta();
+            ItemMeta endermanMeta = enderman.getItemMeta();
             if (player.hasPermission("echopet.pet.type.enderman")) {
-                m9.setDisplayName("§aEnderman");
+                endermanMeta.setDisplayName("§aEnderman");
             } else {
-                m9.setDisplayName("§4Enderman");
+                endermanMeta.setDisplayName("§4Enderman");
             }
-            enderman.setItemMeta(m9);
+            enderman.setItemMeta(endermanMeta);
 
             ItemStack ghast = (new SpawnEgg(EntityType.GHAST)).toItemStack(1);
-            ItemMeta m10 = ghast.getItemMeta();
+            ItemMeta ghastMeta = ghast.getItemMeta();
             if (player.hasPermission("echopet.pet.type.ghast")) {
-                m10.setDisplayName("§aGhast");
+                ghastMeta.setDisplayName("§aGhast");
             } else {
-                m10.setDisplayName("§4Ghast");
+                ghastMeta.setDisplayName("§4Ghast");
             }
-            ghast.setItemMeta(m10);
+            ghast.setItemMeta(ghastMeta);
 
             ItemStack horse = (new SpawnEgg(EntityType.HORSE)).toItemStack(1);
-            ItemMeta m11 = horse.getItemMeta();
+            ItemMeta horseMeta = horse.getItemMeta();
             if (player.hasPermission("echopet.pet.type.Horse")) {
-                m11.setDisplayName("§aPferd");
+                horseMeta.setDisplayName("§aPferd");
             } else {
-                m11.setDisplayName("§4Pferd");
+                horseMeta.setDisplayName("§4Pferd");
             }
-            horse.setItemMeta(m11);
+            horse.setItemMeta(horseMeta);
 
             ItemStack irongolem = (new SpawnEgg(EntityType.IRON_GOLEM)).toItemStack(1);
-            ItemMeta m12 = irongolem.getItemMeta();
+            ItemMeta irongolemMeta = irongolem.getItemMeta();
             if (player.hasPermission("echopet.pet.type.irongolem")) {
-                m12.setDisplayName("§aEisengolem");
+                irongolemMeta.setDisplayName("§aEisengolem");
             } else {
-                m12.setDisplayName("§4Eisengolem");
+                irongolemMeta.setDisplayName("§4Eisengolem");
             }
-            irongolem.setItemMeta(m12);
+            irongolem.setItemMeta(irongolemMeta);
 
             ItemStack magmacube = (new SpawnEgg(EntityType.MAGMA_CUBE)).toItemStack(1);
-            ItemMeta m13 = magmacube.getItemMeta();
+            ItemMeta magmacubeMeta = magmacube.getItemMeta();
             if (player.hasPermission("echopet.pet.type.magmacube")) {
-                m13.setDisplayName("§aMagmacube");
+                magmacubeMeta.setDisplayName("§aMagmacube");
             } else {
-                m13.setDisplayName("§4Magmacube");
+                magmacubeMeta.setDisplayName("§4Magmacube");
             }
-            magmacube.setItemMeta(m13);
+            magmacube.setItemMeta(magmacubeMeta);
 
             ItemStack mushroomcow = (new SpawnEgg(EntityType.MUSHROOM_COW)).toItemStack(1);
-            ItemMeta m14 = mushroomcow.getItemMeta();
+            ItemMeta mushroomcowMeta = mushroomcow.getItemMeta();
             if (player.hasPermission("echopet.pet.type.mushroomcow")) {
-                m14.setDisplayName("§aPilzkuh");
+                mushroomcowMeta.setDisplayName("§aPilzkuh");
             } else {
-                m14.setDisplayName("§4Pilzkuh");
+                mushroomcowMeta.setDisplayName("§4Pilzkuh");
             }
-            mushroomcow.setItemMeta(m14);
+            mushroomcow.setItemMeta(mushroomcowMeta);
 
            ItemStack ocelot = (new SpawnEgg(EntityType.OCELOT)).toItemStack(1);
-           ItemMeta m15 = ocelot.getItemMeta();
+           ItemMeta ocelotMeta = ocelot.getItemMeta();
            if (player.hasPermission("echopet.pet.type.ocelot")) {
-               m15.setDisplayName("§aOcelot");
+               ocelotMeta.setDisplayName("§aOcelot");
            } else {
-               m15.setDisplayName("§4Ocelot");
+               ocelotMeta.setDisplayName("§4Ocelot");
            }
-           ocelot.setItemMeta(m15);
+           ocelot.setItemMeta(ocelotMeta);
 
             ItemStack silverfish = (new SpawnEgg(EntityType.SILVERFISH)).toItemStack(1);
-            ItemMeta m16 = silverfish.getItemMeta();
+            ItemMeta silverfishMeta = silverfish.getItemMeta();
             if (player.hasPermission("echopet.pet.type.silverfish")) {
-                m16.setDisplayName("§aSilberfisch");
+                silverfishMeta.setDisplayName("§aSilberfisch");
             } else {
-                m16.setDisplayName("§4Silberfisch");
+                silverfishMeta.setDisplayName("§4Silberfisch");
             }
-            silverfish.setItemMeta(m16);
+            silverfish.setItemMeta(silverfishMeta);
 
             ItemStack skeleton = (new SpawnEgg(EntityType.SKELETON)).toItemStack(1);
-            ItemMeta m17 = skeleton.getItemMeta();
+            ItemMeta skeletonMeta = skeleton.getItemMeta();
             if (player.hasPermission("echopet.pet.type.skeleton")) {
-                m17.setDisplayName("§aSkelett");
+                skeletonMeta.setDisplayName("§aSkelett");
             } else {
-                m17.setDisplayName("§4Skelett");
+                skeletonMeta.setDisplayName("§4Skelett");
             }
-            skeleton.setItemMeta(m17);
+            skeleton.setItemMeta(skeletonMeta);
 
             ItemStack slime = (new SpawnEgg(EntityType.SLIME)).toItemStack(1);
-            ItemMeta m18 = slime.getItemMeta();
+            ItemMeta slimeMeta = slime.getItemMeta();
             if (player.hasPermission("echopet.pet.type.slime")) {
-                m18.setDisplayName("§aSlime");
+                slimeMeta.setDisplayName("§aSlime");
             } else {
-                m18.setDisplayName("§4Slime");
+                slimeMeta.setDisplayName("§4Slime");
             }
-            slime.setItemMeta(m18);
+            slime.setItemMeta(slimeMeta);
 
             ItemStack snowman = (new SpawnEgg(EntityType.SNOWMAN)).toItemStack(1);
-            ItemMeta m19 = snowman.getItemMeta();
+            ItemMeta snowmanMeta = snowman.getItemMeta();
             if (player.hasPermission("echopet.pet.type.snowman")) {
-                m19.setDisplayName("§aSchneeman");
+                snowmanMeta.setDisplayName("§aSchneeman");
             } else {
-                m19.setDisplayName("§4Schneeman");
+                snowmanMeta.setDisplayName("§4Schneeman");
             }
-            snowman.setItemMeta(m19);
+            snowman.setItemMeta(snowmanMeta);
 
             ItemStack squid = (new SpawnEgg(EntityType.SQUID)).toItemStack(1);
-            ItemMeta m20 = squid.getItemMeta();
+            ItemMeta squidMeta = squid.getItemMeta();
             if (player.hasPermission("echopet.pet.type.squid")) {
-                m20.setDisplayName("§aTintenfisch");
+                squidMeta.setDisplayName("§aTintenfisch");
             } else {
-                m20.setDisplayName("§4Tintenfisch");
+                squidMeta.setDisplayName("§4Tintenfisch");
             }
-            squid.setItemMeta(m20);
+            squid.setItemMeta(squidMeta);
 
             ItemStack villager = (new SpawnEgg(EntityType.VILLAGER)).toItemStack(1);
-            ItemMeta m22 = villager.getItemMeta();
+            ItemMeta villagerMeta = villager.getItemMeta();
             if (player.hasPermission("echopet.pet.type.villager")) {
-                m22.setDisplayName("§aVillager");
+                villagerMeta.setDisplayName("§aVillager");
             } else {
-                m22.setDisplayName("§4Villager");
+                villagerMeta.setDisplayName("§4Villager");
             }
-            villager.setItemMeta(m22);
+            villager.setItemMeta(villagerMeta);
 
             ItemStack witch = (new SpawnEgg(EntityType.WITCH)).toItemStack(1);
-            ItemMeta m23 = witch.getItemMeta();
+            ItemMeta witchMeta = witch.getItemMeta();
             if (player.hasPermission("echopet.pet.type.witch")) {
-                m23.setDisplayName("§aHexe");
+                witchMeta.setDisplayName("§aHexe");
             } else {
-                m23.setDisplayName("§4Hexe");
+                witchMeta.setDisplayName("§4Hexe");
             }
-            witch.setItemMeta(m23);
+            witch.setItemMeta(witchMeta);
 
             ItemStack wither = (new SpawnEgg(EntityType.WITHER)).toItemStack(1);
-            ItemMeta m24 = wither.getItemMeta();
+            ItemMeta witherMeta = wither.getItemMeta();
             if (player.hasPermission("echopet.pet.type.wither")) {
-                m24.setDisplayName("§aWither");
+                witherMeta.setDisplayName("§aWither");
             } else {
-                m24.setDisplayName("§4Wither");
+                witherMeta.setDisplayName("§4Wither");
             }
-            wither.setItemMeta(m24);
+            wither.setItemMeta(witherMeta);
 
             ItemStack wolf = (new SpawnEgg(EntityType.WOLF)).toItemStack(1);
-            ItemMeta m25 = wolf.getItemMeta();
+            ItemMeta wolfMeta = wolf.getItemMeta();
             if (player.hasPermission("echopet.pet.type.wolf")) {
-                m25.setDisplayName("§aWolf");
+                wolfMeta.setDisplayName("§aWolf");
             } else {
-                m25.setDisplayName("§4Wolf");
+                wolfMeta.setDisplayName("§4Wolf");
             }
-            wolf.setItemMeta(m25);
+            wolf.setItemMeta(wolfMeta);
 
             ItemStack zombie = (new SpawnEgg(EntityType.ZOMBIE)).toItemStack(1);
-            ItemMeta m26 = zombie.getItemMeta();
+            ItemMeta zombieMeta = zombie.getItemMeta();
             if (player.hasPermission("echopet.pet.type.zombie")) {
-                m26.setDisplayName("§aZombie");
+                zombieMeta.setDisplayName("§aZombie");
             } else {
-                m26.setDisplayName("§4Zombie");
+                zombieMeta.setDisplayName("§4Zombie");
             }
-            zombie.setItemMeta(m26);
+            zombie.setItemMeta(zombieMeta);
 
             // Slots count left to right and top to bottom, so slot 9 starts the second row and
             // slot 18 starts the third. Where an icon sits does not affect what a click does,
