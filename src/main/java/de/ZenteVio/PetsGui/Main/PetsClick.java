@@ -13,7 +13,7 @@ public class PetsClick implements Listener{
 
 
     @EventHandler
-    public void onClick(InventoryClickEvent e) throws InterruptedException {
+    public void onClick(InventoryClickEvent e) {
 
         Player p = (Player) e.getWhoClicked();
 
