@@ -298,7 +298,6 @@ public class Main extends JavaPlugin implements Listener{
             inv.setItem(7, enderdragon);
             inv.setItem(8, enderman);
             inv.setItem(9, ghast);
-            inv.setItem(9, ghast);
             inv.setItem(10, horse);
             inv.setItem(11, irongolem);
             inv.setItem(12, magmacube);
